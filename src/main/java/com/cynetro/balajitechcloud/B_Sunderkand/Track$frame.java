@@ -27,64 +27,64 @@ public class Track$frame extends ModuleBody
 	switch (proc.selector)
 	  {
 	  case 18:
-	    return Track.lambda2 ();
+	    return Track.returnNull ();
 	  case 19:
 	    // Runs the screen's top-level definitions for their side effects only, so the caller gets
 	    // the empty multiple-value result rather than a value.
 	    this.$main.$define ();
 	    return Values.empty;
 	  case 20:
-	    return Track.lambda3 ();
+	    return Track.replFormProperties ();
 	  case 21:
 	    return this.$main.Track$Initialize ();
 	  case 22:
-	    return Track.lambda4 ();
+	    return Track.horizontalArrangement1PropertiesRepl ();
 	  case 23:
-	    return Track.lambda5 ();
+	    return Track.horizontalArrangement1Properties ();
 	  case 24:
-	    return Track.lambda6 ();
+	    return Track.label1PropertiesRepl ();
 	  case 25:
-	    return Track.lambda7 ();
+	    return Track.label1Properties ();
 	  case 26:
-	    return Track.lambda8 ();
+	    return Track.verticalArrangement1PropertiesRepl ();
 	  case 27:
-	    return Track.lambda9 ();
+	    return Track.verticalArrangement1Properties ();
 	  case 28:
-	    return Track.lambda10 ();
+	    return Track.cardView3PropertiesRepl ();
 	  case 29:
-	    return Track.lambda11 ();
+	    return Track.cardView3Properties ();
 	  case 30:
-	    return Track.lambda12 ();
+	    return Track.image1PropertiesRepl ();
 	  case 31:
-	    return Track.lambda13 ();
+	    return Track.image1Properties ();
 	  case 32:
-	    return Track.lambda14 ();
+	    return Track.horizontalArrangement3PropertiesRepl ();
 	  case 33:
-	    return Track.lambda15 ();
+	    return Track.horizontalArrangement3Properties ();
 	  case 34:
-	    return Track.lambda16 ();
+	    return Track.cardView1PropertiesRepl ();
 	  case 35:
-	    return Track.lambda17 ();
+	    return Track.cardView1Properties ();
 	  case 36:
-	    return Track.lambda18 ();
+	    return Track.playPropertiesRepl ();
 	  case 37:
-	    return Track.lambda19 ();
+	    return Track.playProperties ();
 	  case 38:
 	    return this.$main.play$Click ();
 	  case 39:
-	    return Track.lambda20 ();
+	    return Track.stopPropertiesRepl ();
 	  case 40:
-	    return Track.lambda21 ();
+	    return Track.stopProperties ();
 	  case 41:
 	    return this.$main.stop$Click ();
 	  case 42:
-	    return Track.lambda22 ();
+	    return Track.cardView2PropertiesRepl ();
 	  case 43:
-	    return Track.lambda23 ();
+	    return Track.cardView2Properties ();
 	  case 44:
-	    return Track.lambda24 ();
+	    return Track.stop2PropertiesRepl ();
 	  case 45:
-	    return Track.lambda25 ();
+	    return Track.stop2Properties ();
 	  case 46:
 	    return this.$main.stop2$Click ();
 	  }

@@ -1,0 +1,32 @@
+package com.cynetro.balajitechcloud.B_Sunderkand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class InternetScreenTest {
+    @Test
+    public void showsTheTitleBarThePictureAndTheMessage() {
+        Internet internet = Robolectric.buildActivity(Internet.class).setup().get();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Internet", internet.getTitle().toString());
+        assertSame(internet.Horizontal_Arrangement1, internet.Label1.getParent());
+        assertEquals(0xFFFF9300, ((ColorDrawable) internet.Horizontal_Arrangement1.getBackground()).getColor());
+        assertEquals("Internet", internet.Label1.getText().toString());
+        assertSame(internet.Vertical_Arrangement1, internet.Image1.getParent());
+        assertEquals(64, ((BitmapDrawable) internet.Image1.getDrawable()).getBitmap().getHeight());
+        assertEquals(200, internet.Image1.getHeight());
+        assertSame(internet.Vertical_Arrangement1, internet.Label2.getParent());
+        assertEquals("No internet connection", internet.Label2.getText().toString());
+    }
+}

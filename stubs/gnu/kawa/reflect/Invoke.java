@@ -1,0 +1,36 @@
+// Stand-in for Kawa's Invoke, written for this app's compiled screens.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+
+public class Invoke extends Procedure {
+    public static final Invoke make = new Invoke();
+
+    // (class arg ...) -> a new instance from the public constructor taking those arguments.
+    public Object applyN(Object[] args) throws Throwable {
+        Class<?> cls = args[0] instanceof Class<?> c ? c : Class.forName(String.valueOf(args[0]));
+        Object[] rest = Arrays.copyOfRange(args, 1, args.length);
+        for (Constructor<?> k : cls.getConstructors()) {
+            if (fits(k.getParameterTypes(), rest)) {
+                try {
+                    return k.newInstance(rest);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            }
+        }
+        throw new RuntimeException("no constructor " + cls.getName() + Arrays.toString(rest));
+    }
+
+    private static boolean fits(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length && types.length == args.length; i++) {
+            if (types[i].isPrimitive() ? args[i] == null : args[i] != null && !types[i].isInstance(args[i])) {
+                return false;
+            }
+        }
+        return types.length == args.length;
+    }
+}
