@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public abstract class ArrangementBase extends LinearLayout implements Component, ComponentContainer {
+public abstract class ArrangementBase extends LinearLayout implements ViewComponent, ComponentContainer {
     private int horizontal = Gravity.LEFT, vertical = Gravity.TOP;
     String padding = "0,0,0,0";
     int extraPaddingDp;
@@ -16,11 +16,6 @@ public abstract class ArrangementBase extends LinearLayout implements Component,
         super(container.form());
         setOrientation(orientation);
         container.addChildView(this);
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form();
     }
 
     @Override
@@ -49,18 +44,7 @@ public abstract class ArrangementBase extends LinearLayout implements Component,
         setBackgroundColor(color);
     }
 
-    public void Height(int height) {
-        Form.size(this, height, false);
-    }
-
-    public void Width(int width) {
-        Form.size(this, width, true);
-    }
-
-    public void HeihMargin(String margins) {
-        Form.margin(this, margins);
-    }
-
+    @Override
     public void HeihPadding(String paddings) {
         padding = paddings;
         Form.padding(this, padding, extraPaddingDp);

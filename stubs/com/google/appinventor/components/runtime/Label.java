@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-public class Label extends TextView implements Component {
+public class Label extends TextView implements ViewComponent {
     private Typeface face = Typeface.DEFAULT;
     private boolean bold;
 
@@ -13,11 +13,6 @@ public class Label extends TextView implements Component {
         super(container.form());
         container.addChildView(this);
         setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return (Form) getContext();
     }
 
     public void Text(String text) {
@@ -52,17 +47,5 @@ public class Label extends TextView implements Component {
 
     public void Visible(boolean visible) {
         setVisibility(visible ? VISIBLE : GONE);
-    }
-
-    public void Width(int width) {
-        Form.size(this, width, true);
-    }
-
-    public void HeihMargin(String margins) {
-        Form.margin(this, margins);
-    }
-
-    public void HeihPadding(String paddings) {
-        Form.padding(this, paddings, 0);
     }
 }
