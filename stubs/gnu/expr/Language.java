@@ -5,6 +5,4 @@ public class Language {
     private static Language defaultLanguage;
 
     public static void setDefaults(Language lang) { defaultLanguage = lang; }
-
-    public static Language getDefaultLanguage() { return defaultLanguage; }
 }
