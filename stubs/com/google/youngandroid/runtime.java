@@ -13,7 +13,6 @@ import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
@@ -54,7 +53,7 @@ public class runtime extends ModuleBody {
         Object coerced = coerce(value, type);
         if (coerced == NO) {
             throw new YailRuntimeError("Property " + property + " of " + component + " needs a " + type + ", not "
-                    + show(value), "Problem with application");
+                    + value, "Problem with application");
         }
         Object result = invoke(target, property.toString(), new Object[] {coerced});
         if (result == NO) {
@@ -133,11 +132,8 @@ public class runtime extends ModuleBody {
         return $Stthis$Mnform$St instanceof Form f ? f : Form.getActiveForm();
     }
 
-    /** A component named by a symbol (or text) is looked up in the current screen; anything else is the component. */
+    /** A component named by a symbol is looked up in the current screen; anything else is the component. */
     private static Object lookup(Object component) {
-        if (component instanceof CharSequence) {
-            component = SimpleSymbol.valueOf(component.toString());
-        }
         if (!(component instanceof Symbol name)) {
             return component;
         }
@@ -194,16 +190,12 @@ public class runtime extends ModuleBody {
             Object v = coerce(arg.getCar(), type);
             bad |= v == NO;
             args.add(v);
-            shown.append(", [").append(show(arg.getCar())).append(']');
+            shown.append(", [").append(arg.getCar()).append(']');
         }
         if (bad) {
             throw new YailRuntimeError(what + " cannot accept the arguments: " + shown, errorType);
         }
         return args.toArray();
-    }
-
-    private static String show(Object value) {
-        return String.valueOf(value);
     }
 
     /** Calls the target's public method of that name and argument count; NO when there is none. */

@@ -26,11 +26,14 @@ public class Invoke extends Procedure {
     }
 
     private static boolean fits(Class<?>[] types, Object[] args) {
-        for (int i = 0; i < types.length && types.length == args.length; i++) {
+        if (types.length != args.length) {
+            return false;
+        }
+        for (int i = 0; i < types.length; i++) {
             if (types[i].isPrimitive() ? args[i] == null : args[i] != null && !types[i].isInstance(args[i])) {
                 return false;
             }
         }
-        return types.length == args.length;
+        return true;
     }
 }
