@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ public class InternetScreenTest {
         assertEquals(0xFFFF9300, ((ColorDrawable) internet.Horizontal_Arrangement1.getBackground()).getColor());
         assertEquals("Internet", internet.Label1.getText().toString());
         assertSame(internet.Vertical_Arrangement1, internet.Image1.getParent());
+        assertEquals(Gravity.CENTER, internet.Vertical_Arrangement1.getGravity());
         assertEquals(64, ((BitmapDrawable) internet.Image1.getDrawable()).getBitmap().getHeight());
         assertEquals(200, internet.Image1.getHeight());
         assertSame(internet.Vertical_Arrangement1, internet.Label2.getParent());

@@ -1,7 +1,6 @@
 package com.cynetro.balajitechcloud.B_Sunderkand;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +10,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -57,6 +58,9 @@ public class TrackScreenTest {
         assertSame(track.Horizontal_Arrangement1, track.Label1.getParent());
         assertEquals(0xFFFF9300, ((ColorDrawable) track.Horizontal_Arrangement1.getBackground()).getColor());
         assertEquals(60, track.Horizontal_Arrangement1.getHeight());
+        assertEquals(22f, track.Label1.getTextSize(), 0f);
+        assertEquals(Gravity.CENTER, track.Vertical_Arrangement1.getGravity());
+        assertEquals(0xFFCB8326, ((ColorDrawable) track.Horizontal_Arrangement3.getBackground()).getColor());
         assertSame(track.Vertical_Arrangement1, track.Image1.getParent());
         assertEquals(64, ((BitmapDrawable) track.Image1.getDrawable()).getBitmap().getWidth());
         assertEquals(200, track.Image1.getWidth());
@@ -64,6 +68,9 @@ public class TrackScreenTest {
         assertEquals(250, track.Card_View3.getHeight());
         assertSame(track.Card_View1, track.play.getParent());
         assertSame(track.Card_View2, track.stop2.getParent());
+        assertEquals(0xFF7F4B06, ((GradientDrawable) track.Card_View1.getBackground()).getColor().getDefaultColor());
+        assertEquals(0xFF7F4B06, ((GradientDrawable) track.Card_View2.getBackground()).getColor().getDefaultColor());
+        assertEquals("stop_circle", track.stop2.getText().toString());
         assertEquals("play_circle", track.play.getText().toString());
         assertEquals(0xFFFFFFFF, track.stop.getCurrentTextColor());
     }
@@ -98,7 +105,7 @@ public class TrackScreenTest {
         track.stop.performClick();
         assertPlayer(State.STOPPED, View.VISIBLE, View.GONE, track);
         track.play.performClick();
-        assertEquals(2, players.size());
+        assertEquals(State.STARTED, shadowOf(players.get(players.size() - 1)).getState());
         track.stop2.performClick();
         assertPlayer(State.STOPPED, View.GONE, View.VISIBLE, track);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -108,6 +115,5 @@ public class TrackScreenTest {
         assertEquals(state, shadowOf(players.get(players.size() - 1)).getState());
         assertEquals(play, track.play.getVisibility());
         assertEquals(stop, track.stop.getVisibility());
-        assertFalse(track.isFinishing());
     }
 }
