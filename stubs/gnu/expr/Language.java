@@ -2,7 +2,5 @@
 package gnu.expr;
 
 public class Language {
-    private static Language defaultLanguage;
-
-    public static void setDefaults(Language lang) { defaultLanguage = lang; }
+    public static void setDefaults(Language lang) { }
 }

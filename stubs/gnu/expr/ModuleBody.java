@@ -8,7 +8,6 @@ public abstract class ModuleBody {
     public Object apply0(ModuleMethod proc) throws Throwable { throw unhandled(proc); }
     public Object apply1(ModuleMethod proc, Object a) throws Throwable { throw unhandled(proc); }
     public Object apply2(ModuleMethod proc, Object a, Object b) throws Throwable { throw unhandled(proc); }
-    public Object apply3(ModuleMethod proc, Object a, Object b, Object c) throws Throwable { throw unhandled(proc); }
     public Object apply4(ModuleMethod proc, Object a, Object b, Object c, Object d) throws Throwable {
         throw unhandled(proc);
     }
@@ -18,7 +17,6 @@ public abstract class ModuleBody {
             case 0: return apply0(proc);
             case 1: return apply1(proc, args[0]);
             case 2: return apply2(proc, args[0], args[1]);
-            case 3: return apply3(proc, args[0], args[1], args[2]);
             case 4: return apply4(proc, args[0], args[1], args[2], args[3]);
             default: throw unhandled(proc);
         }
@@ -28,9 +26,6 @@ public abstract class ModuleBody {
     public int match1(ModuleMethod proc, Object a, CallContext ctx) { return matchN(proc, new Object[] {a}, ctx); }
     public int match2(ModuleMethod proc, Object a, Object b, CallContext ctx) {
         return matchN(proc, new Object[] {a, b}, ctx);
-    }
-    public int match3(ModuleMethod proc, Object a, Object b, Object c, CallContext ctx) {
-        return matchN(proc, new Object[] {a, b, c}, ctx);
     }
     public int match4(ModuleMethod proc, Object a, Object b, Object c, Object d, CallContext ctx) {
         return matchN(proc, new Object[] {a, b, c, d}, ctx);

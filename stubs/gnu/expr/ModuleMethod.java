@@ -24,9 +24,6 @@ public class ModuleMethod extends Procedure {
     public Object apply0() throws Throwable { return run(module.match0(this, ctx())); }
     public Object apply1(Object a) throws Throwable { return run(module.match1(this, a, ctx()), a); }
     public Object apply2(Object a, Object b) throws Throwable { return run(module.match2(this, a, b, ctx()), a, b); }
-    public Object apply3(Object a, Object b, Object c) throws Throwable {
-        return run(module.match3(this, a, b, c, ctx()), a, b, c);
-    }
     public Object apply4(Object a, Object b, Object c, Object d) throws Throwable {
         return run(module.match4(this, a, b, c, d, ctx()), a, b, c, d);
     }
@@ -49,7 +46,6 @@ public class ModuleMethod extends Procedure {
             case 0: return module.apply0(this);
             case 1: return module.apply1(this, c.value1);
             case 2: return module.apply2(this, c.value1, c.value2);
-            case 3: return module.apply3(this, c.value1, c.value2, c.value3);
             case 4: return module.apply4(this, c.value1, c.value2, c.value3, c.value4);
             default: return module.applyN(this, c.values);
         }

@@ -10,6 +10,4 @@ public class FString implements CharSequence {
     public char charAt(int index) { return text.charAt(index); }
     public CharSequence subSequence(int start, int end) { return text.subSequence(start, end); }
     public String toString() { return text; }
-    public boolean equals(Object other) { return other instanceof FString f && text.equals(f.text); }
-    public int hashCode() { return text.hashCode(); }
 }

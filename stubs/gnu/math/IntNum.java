@@ -24,6 +24,4 @@ public class IntNum extends Number {
     public float floatValue() { return value.floatValue(); }
     public double doubleValue() { return value.doubleValue(); }
     public String toString() { return value.toString(); }
-    public boolean equals(Object other) { return other instanceof IntNum n && value.equals(n.value); }
-    public int hashCode() { return value.hashCode(); }
 }

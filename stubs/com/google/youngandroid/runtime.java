@@ -11,7 +11,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
 import gnu.lists.LList;
 import gnu.lists.Pair;
-import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -91,17 +90,6 @@ public class runtime extends ModuleBody {
             props.apply0();
         }
         return Values.empty;
-    }
-
-    @Override
-    public int match2(ModuleMethod proc, Object a, Object b, CallContext ctx) {
-        if (proc.selector == 1 && !(a instanceof LList)) {
-            return -786431;
-        }
-        if (proc.selector == 1 && !(b instanceof Number)) {
-            return -786430;
-        }
-        return super.match2(proc, a, b, ctx);
     }
 
     @Override

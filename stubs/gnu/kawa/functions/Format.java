@@ -2,20 +2,12 @@
 package gnu.kawa.functions;
 
 public class Format {
-    // ~A display, ~S write, ~% newline, ~~ tilde; column is not used.
+    // Each ~A displays the next argument; column is not used.
     public static String formatToString(int column, Object format, Object... args) {
-        String f = String.valueOf(format);
-        StringBuilder out = new StringBuilder();
-        int next = 0;
-        for (int i = 0; i < f.length(); i++) {
-            char d = f.charAt(i) == '~' && i + 1 < f.length() ? Character.toUpperCase(f.charAt(++i)) : 0;
-            if (d == 'A' || d == 'S') {
-                Object arg = next < args.length ? args[next++] : null;
-                boolean quote = d == 'S' && arg instanceof CharSequence;
-                out.append(quote ? '"' + arg.toString().replace("\"", "\\\"") + '"' : arg);
-            } else {
-                out.append(d == '%' ? '\n' : d == '~' ? '~' : f.charAt(i));
-            }
+        String[] parts = String.valueOf(format).split("~A", -1);
+        StringBuilder out = new StringBuilder(parts[0]);
+        for (int i = 1; i < parts.length; i++) {
+            out.append(i - 1 < args.length ? args[i - 1] : null).append(parts[i]);
         }
         return out.toString();
     }

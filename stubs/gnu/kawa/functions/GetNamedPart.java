@@ -26,8 +26,6 @@ public class GetNamedPart extends Procedure {
                 }
                 throw new RuntimeException("no method " + member);
             }
-
-            public String getName() { return member; }
         };
     }
 }

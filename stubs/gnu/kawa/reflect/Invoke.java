@@ -9,9 +9,9 @@ import java.util.Arrays;
 public class Invoke extends Procedure {
     public static final Invoke make = new Invoke();
 
-    // (class arg ...) -> a new instance from the public constructor taking those arguments.
+    // (class name, arg ...) -> a new instance from the public constructor taking those arguments.
     public Object applyN(Object[] args) throws Throwable {
-        Class<?> cls = args[0] instanceof Class<?> c ? c : Class.forName(String.valueOf(args[0]));
+        Class<?> cls = Class.forName(String.valueOf(args[0]));
         Object[] rest = Arrays.copyOfRange(args, 1, args.length);
         for (Constructor<?> k : cls.getConstructors()) {
             if (fits(k.getParameterTypes(), rest)) {

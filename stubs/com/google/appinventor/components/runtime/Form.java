@@ -49,23 +49,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        activeForm = this;
-    }
-
     /** Builds the screen; each screen overrides it. */
     public void $define() {
-    }
-
-    @Override
-    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        return false;
-    }
-
-    @Override
-    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     }
 
     @Override

@@ -6,18 +6,13 @@ import android.media.MediaPlayer;
 
 import java.io.IOException;
 
-public class Player implements Component {
+public class Player {
     private final Form form;
     private String source;
     private MediaPlayer player;
 
     public Player(ComponentContainer container) {
         form = container.form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
     }
 
     /** An asset name. */
