@@ -2,7 +2,7 @@
 package gnu.lists;
 
 public class Pair extends LList {
-    private Object car;
+    private final Object car;
     private Object cdr;
 
     public Pair(Object car, Object cdr) {

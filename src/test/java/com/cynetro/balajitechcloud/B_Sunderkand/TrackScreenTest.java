@@ -105,7 +105,7 @@ public class TrackScreenTest {
         track.stop.performClick();
         assertPlayer(State.STOPPED, View.VISIBLE, View.GONE, track);
         track.play.performClick();
-        assertEquals(State.STARTED, shadowOf(players.get(players.size() - 1)).getState());
+        assertPlayer(State.STARTED, View.GONE, View.VISIBLE, track);
         track.stop2.performClick();
         assertPlayer(State.STOPPED, View.GONE, View.VISIBLE, track);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
