@@ -103,7 +103,7 @@ public class Internet$frame extends ModuleBody
         callContext.pc = 1;
         return 0;
       case 2:
-        if (!(arg instanceof Internet)) {
+        if (!(arg instanceof Bundle)) {
           // -786431 flags the first argument. The later codes count up by one for each position,
           // so -786430 flags the second.
           return -786431;
@@ -144,7 +144,7 @@ public class Internet$frame extends ModuleBody
         callContext.pc = 1;
         return 0;
       case 14:
-        if (!(arg instanceof Internet)) {
+        if (!(arg instanceof Throwable)) {
           return -786431;
         }
         callContext.value1 = arg;
@@ -351,11 +351,11 @@ public class Internet$frame extends ModuleBody
         callContext.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof Internet)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = arg2;
@@ -363,7 +363,7 @@ public class Internet$frame extends ModuleBody
           return -786429;
         }
         callContext.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = arg4;
@@ -371,19 +371,19 @@ public class Internet$frame extends ModuleBody
         callContext.pc = 4;
         return 0;
       case 16:
-        if (!(arg1 instanceof Internet)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = arg2;
-        if (!(arg3 instanceof String)) {
-          return -786429;
-        }
+        // The third value is a Scheme truth value, so it is stored without a type check.
         callContext.value3 = arg3;
-        // The fourth value here is stored without a type check.
+        if (!(arg4 instanceof Object[])) {
+          return -786428;
+        }
         callContext.value4 = arg4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;

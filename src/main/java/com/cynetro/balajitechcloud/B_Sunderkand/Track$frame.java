@@ -312,7 +312,7 @@ public class Track$frame extends ModuleBody
 	    // -786431 is the rejection code for argument 1. The other match methods count upward from
 	    // it by position: -786430 for argument 2, -786429 for argument 3, and -786428 for argument
 	    // 4.
-	    if (! (arg1 instanceof Track))
+	    if (! (arg1 instanceof Bundle))
 	      return -786431;
 	    // The argument is stored only after its check passes, so a rejected call leaves ctx.value1
 	    // unchanged.
@@ -350,7 +350,7 @@ public class Track$frame extends ModuleBody
 	    ctx.pc = 1;
 	    return 0;
 	  case 14:
-	    if (! (arg1 instanceof Track))
+	    if (! (arg1 instanceof Throwable))
 	      return -786431;
 	    ctx.value1 = arg1;
 	    ctx.proc = proc;
@@ -620,32 +620,32 @@ public class Track$frame extends ModuleBody
 	    ctx.pc = 4;
 	    return 0;
 	  case 15:
-	    if (! (arg1 instanceof Track))
+	    if (! (arg1 instanceof Component))
 	      return -786431;
 	    ctx.value1 = arg1;
-	    if (! (arg2 instanceof Component))
+	    if (! (arg2 instanceof String))
 	      return -786430;
 	    ctx.value2 = arg2;
 	    if (! (arg3 instanceof String))
 	      return -786429;
 	    ctx.value3 = arg3;
-	    if (! (arg4 instanceof String))
+	    if (! (arg4 instanceof Object[]))
 	      return -786428;
 	    ctx.value4 = arg4;
 	    ctx.proc = proc;
 	    ctx.pc = 4;
 	    return 0;
 	  case 16:
-	    if (! (arg1 instanceof Track))
+	    if (! (arg1 instanceof Component))
 	      return -786431;
 	    ctx.value1 = arg1;
-	    if (! (arg2 instanceof Component))
+	    if (! (arg2 instanceof String))
 	      return -786430;
 	    ctx.value2 = arg2;
-	    if (! (arg3 instanceof String))
-	      return -786429;
+	    // The third argument is a Scheme truth value, so any value is stored without a check.
 	    ctx.value3 = arg3;
-	    // The fourth argument is not type-checked before it is stored.
+	    if (! (arg4 instanceof Object[]))
+	      return -786428;
 	    ctx.value4 = arg4;
 	    ctx.proc = proc;
 	    ctx.pc = 4;

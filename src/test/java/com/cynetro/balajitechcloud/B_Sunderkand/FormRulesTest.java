@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
@@ -26,7 +28,9 @@ import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The dispatch and error rules the Track screen's handlers rest on. */
@@ -106,12 +110,24 @@ public class FormRulesTest {
     }
 
     @Test
-    public void aFrameCallWithAWrongArgumentTypeIsRefusedNamingThatArgument() throws Throwable {
+    public void frameCallsTakeTheFormMethodsArgumentsAndRefuseAWrongTypeNamingThatArgument() throws Throwable {
         assertSame(track.Label1, track.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("Label1")));
         WrongType first = assertThrows(WrongType.class, () -> track.lookup$Mnin$Mnform$Mnenvironment.apply1("Label1"));
         assertEquals(1, first.number);
-        WrongType second = assertThrows(WrongType.class, () -> track.dispatchEvent.apply4(track, "play", "play", "Click"));
-        assertEquals(2, second.number);
+        WrongType fourth = assertThrows(WrongType.class, () -> track.dispatchEvent.apply4(track.play, "play", "Click", "x"));
+        assertEquals(4, fourth.number);
+        Handler play = bind("play$Click", null);
+        assertSame(Boolean.TRUE, track.dispatchEvent.apply4(track.play, "play", "Click", new Object[0]));
+        assertEquals(1, play.calls.size());
+        Handler any = bind("any$Label$Click", null);
+        track.dispatchGenericEvent.apply4(track.Label1, "Click", Boolean.TRUE, new Object[0]);
+        assertArrayEquals(new Object[] {track.Label1, Boolean.TRUE}, any.calls.get(0));
+        track.process$Mnexception.apply1(new IllegalStateException("boom"));
+        assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Track.class).putExtra("APP_INVENTOR_START", "[\"Two\"]");
+        Track created = Robolectric.buildActivity(Track.class, intent).get();
+        created.onCreate.apply1(new Bundle());
+        assertEquals("Two", created.Label1.getText().toString());
     }
 
     @Test
