@@ -394,39 +394,39 @@ public class Internet$frame extends ModuleBody
   }
 
   /**
-   * Handles the selectors that take no arguments. Most of them call the static lambda bodies of
-   * Internet. Selector 19 runs the form's $define on the instance instead.
+   * Handles the selectors that take no arguments. Most of them call the static property procedures
+   * of Internet. Selector 19 runs the form's $define on the instance instead.
    */
   @Override
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 18:
-        return Internet.lambda2();
+        return Internet.returnNull();
       case 19:
         this.$main.$define();
         return Values.empty;
       case 20:
-        return Internet.lambda3();
+        return Internet.replFormProperties();
       case 21:
-        return Internet.lambda4();
+        return Internet.horizontalArrangement1PropertiesRepl();
       case 22:
-        return Internet.lambda5();
+        return Internet.horizontalArrangement1Properties();
       case 23:
-        return Internet.lambda6();
+        return Internet.label1PropertiesRepl();
       case 24:
-        return Internet.lambda7();
+        return Internet.label1Properties();
       case 25:
-        return Internet.lambda8();
+        return Internet.verticalArrangement1PropertiesRepl();
       case 26:
-        return Internet.lambda9();
+        return Internet.verticalArrangement1Properties();
       case 27:
-        return Internet.lambda10();
+        return Internet.image1PropertiesRepl();
       case 28:
-        return Internet.lambda11();
+        return Internet.image1Properties();
       case 29:
-        return Internet.lambda12();
+        return Internet.label2PropertiesRepl();
       case 30:
-        return Internet.lambda13();
+        return Internet.label2Properties();
       default:
         return super.apply0(moduleMethod);
     }

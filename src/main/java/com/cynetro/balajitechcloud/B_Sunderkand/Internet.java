@@ -272,7 +272,7 @@ public class Internet extends Form implements Runnable {
         runtime.$instance.run();
 
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(lambda3(), localConsumer1);
+            Values.writeValues(replFormProperties(), localConsumer1);
         } else {
             addToFormDoAfterCreation(new Promise(replFormPropertiesProc));
         }
@@ -317,11 +317,11 @@ public class Internet extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object replFormProperties() throws Throwable {
         SimpleSymbol formNameSymbol = internetSymbol;
         runtime.setAndCoerceProperty$Ex(formNameSymbol, accentColorSymbol, accentColorValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(formNameSymbol, actionBarSymbol, Boolean.TRUE, booleanSymbol);
@@ -341,11 +341,11 @@ public class Internet extends Form implements Runnable {
     }
 
     // The REPL and built procedures of each component carry the same values.
-    static Object lambda4() throws Throwable {
-        return lambda5();
+    static Object horizontalArrangement1PropertiesRepl() throws Throwable {
+        return horizontalArrangement1Properties();
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1Properties() throws Throwable {
         SimpleSymbol component = horizontalArrangement1Symbol;
         runtime.setAndCoerceProperty$Ex(component, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(component, alignVerticalSymbol, alignVerticalValue, numberSymbol);
@@ -356,11 +356,11 @@ public class Internet extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, widthSymbol, fillParentValue, numberSymbol);
     }
 
-    static Object lambda6() throws Throwable {
-        return lambda7();
+    static Object label1PropertiesRepl() throws Throwable {
+        return label1Properties();
     }
 
-    static Object lambda7() throws Throwable {
+    static Object label1Properties() throws Throwable {
         SimpleSymbol component = label1Symbol;
         runtime.setAndCoerceProperty$Ex(component, fontSizeSymbol, label1FontSize, numberSymbol);
         runtime.setAndCoerceProperty$Ex(component, marginSymbol, "10,0,0,0", textSymbol);
@@ -370,11 +370,11 @@ public class Internet extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, widthSymbol, fillParentValue, numberSymbol);
     }
 
-    static Object lambda8() throws Throwable {
-        return lambda9();
+    static Object verticalArrangement1PropertiesRepl() throws Throwable {
+        return verticalArrangement1Properties();
     }
 
-    static Object lambda9() throws Throwable {
+    static Object verticalArrangement1Properties() throws Throwable {
         SimpleSymbol component = verticalArrangement1Symbol;
         runtime.setAndCoerceProperty$Ex(component, alignHorizontalSymbol, alignHorizontalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(component, alignVerticalSymbol, alignVerticalValue, numberSymbol);
@@ -384,11 +384,11 @@ public class Internet extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, widthSymbol, fillParentValue, numberSymbol);
     }
 
-    static Object lambda10() throws Throwable {
-        return lambda11();
+    static Object image1PropertiesRepl() throws Throwable {
+        return image1Properties();
     }
 
-    static Object lambda11() throws Throwable {
+    static Object image1Properties() throws Throwable {
         SimpleSymbol component = image1Symbol;
         runtime.setAndCoerceProperty$Ex(component, heightSymbol, image1Size, numberSymbol);
         runtime.setAndCoerceProperty$Ex(component, marginSymbol, "0,0,0,0", textSymbol);
@@ -397,11 +397,11 @@ public class Internet extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, widthSymbol, image1Size, numberSymbol);
     }
 
-    static Object lambda12() throws Throwable {
-        return lambda13();
+    static Object label2PropertiesRepl() throws Throwable {
+        return label2Properties();
     }
 
-    static Object lambda13() throws Throwable {
+    static Object label2Properties() throws Throwable {
         SimpleSymbol component = label2Symbol;
         runtime.setAndCoerceProperty$Ex(component, fontSizeSymbol, label1FontSize, numberSymbol);
         runtime.setAndCoerceProperty$Ex(component, marginSymbol, "0,0,0,0", textSymbol);
