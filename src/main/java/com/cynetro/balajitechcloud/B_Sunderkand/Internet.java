@@ -256,7 +256,7 @@ public class Internet extends Form implements Runnable {
     }
 
     public final void run(CallContext ctx) throws Throwable {
-        Consumer localConsumer1 = ctx.consumer;
+        Consumer consumer = ctx.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         SimpleSymbol formNameSymbol = internetSymbol;
@@ -272,7 +272,7 @@ public class Internet extends Form implements Runnable {
         runtime.$instance.run();
 
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(replFormProperties(), localConsumer1);
+            Values.writeValues(replFormProperties(), consumer);
         } else {
             addToFormDoAfterCreation(new Promise(replFormPropertiesProc));
         }
@@ -281,35 +281,35 @@ public class Internet extends Form implements Runnable {
         // order.
         Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement1ReplType, horizontalArrangement1Symbol, horizontalArrangement1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement1ReplType, horizontalArrangement1Symbol, horizontalArrangement1ReplProc), consumer);
         } else {
             addToComponents(formNameSymbol, horizontalArrangement1Type, horizontalArrangement1Symbol, horizontalArrangement1Proc);
         }
 
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label1ReplType, label1Symbol, label1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label1ReplType, label1Symbol, label1ReplProc), consumer);
         } else {
             addToComponents(horizontalArrangement1Symbol, label1Type, label1Symbol, label1Proc);
         }
 
         Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangement1ReplType, verticalArrangement1Symbol, verticalArrangement1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangement1ReplType, verticalArrangement1Symbol, verticalArrangement1ReplProc), consumer);
         } else {
             addToComponents(formNameSymbol, verticalArrangement1Type, verticalArrangement1Symbol, verticalArrangement1Proc);
         }
 
         Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, image1ReplType, image1Symbol, image1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, image1ReplType, image1Symbol, image1ReplProc), consumer);
         } else {
             addToComponents(verticalArrangement1Symbol, image1Type, image1Symbol, image1Proc);
         }
 
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label2ReplType, label2Symbol, label2ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label2ReplType, label2Symbol, label2ReplProc), consumer);
         } else {
             addToComponents(verticalArrangement1Symbol, label2Type, label2Symbol, label2Proc);
         }
@@ -409,8 +409,8 @@ public class Internet extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, textPropSymbol, "No internet connection", textSymbol);
     }
 
-    public String getSimpleName(Object paramObject) {
-        return paramObject.getClass().getSimpleName();
+    public String getSimpleName(Object object) {
+        return object.getClass().getSimpleName();
     }
 
     @Override
@@ -421,33 +421,33 @@ public class Internet extends Form implements Runnable {
         super.onCreate(bundle);
     }
 
-    public void addToFormEnvironment(Symbol paramSymbol, Object paramObject) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, form$Mnenvironment, paramObject));
-        form$Mnenvironment.put(paramSymbol, paramObject);
+    public void addToFormEnvironment(Symbol name, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
+        form$Mnenvironment.put(name, value);
     }
 
     /**
      * The second argument is the value returned when the symbol is unbound or the environment has
      * not been made yet, so lookups made before run() do not throw.
      */
-    public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = form$Mnenvironment;
-        boolean isBound = environment != null && environment.isBound(paramSymbol);
-        return isBound ? form$Mnenvironment.get(paramSymbol) : paramObject;
+        boolean isBound = environment != null && environment.isBound(name);
+        return isBound ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
      * This does not check for null, unlike lookupInFormEnvironment, so it must not be called
      * before run() has created form$Mnenvironment.
      */
-    public boolean isBoundInFormEnvironment(Symbol paramSymbol) {
-        return form$Mnenvironment.isBound(paramSymbol);
+    public boolean isBoundInFormEnvironment(Symbol name) {
+        return form$Mnenvironment.isBound(name);
     }
 
-    public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, global$Mnvar$Mnenvironment,
-                paramObject));
-        global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+    public void addToGlobalVarEnvironment(Symbol name, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment,
+                value));
+        global$Mnvar$Mnenvironment.put(name, value);
     }
 
     /**
@@ -461,16 +461,16 @@ public class Internet extends Form implements Runnable {
     /**
      * Entries are consed onto the front, so the list is newest first until $define reverses it.
      */
-    public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object fieldName, Object propertiesProc) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, fieldName, propertiesProc), components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object name, Object initializer) {
         global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, initializer), global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object paramObject) {
-        form$Mndo$Mnafter$Mncreation = lists.cons(paramObject, form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(Object promise) {
+        form$Mndo$Mnafter$Mncreation = lists.cons(promise, form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object error) {
@@ -493,31 +493,31 @@ public class Internet extends Form implements Runnable {
     }
 
     @Override
-    public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject) {
-        SimpleSymbol componentSymbol = misc.string$To$Symbol(paramString1);
-        boolean bool = false;
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        boolean handled = false;
         if (isBoundInFormEnvironment(componentSymbol)) {
             // The handler runs only if the bound object is the very component that fired, compared
             // by identity. An event from another object that shares the name is ignored and
             // returns false.
-            if (lookupInFormEnvironment(componentSymbol) == paramComponent) {
-                Object handler = lookupHandler(paramString1, paramString2);
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
                 try {
-                    Scheme.apply.apply2(handler, LList.makeList(paramArrayOfObject, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     // The result is true only when the handler finished normally.
                     // StopBlocksExecution and every caught failure leave it false.
-                    bool = true;
+                    handled = true;
                 } catch (StopBlocksExecution stopBlocks) {
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean runtimeConstruct = (this == paramComponent);
+                    boolean firedByForm = (this == component);
                     // A PermissionException goes to the error alert only when the form itself
                     // fired a PermissionNeeded event. Every other case goes to PermissionDenied so
                     // the app can handle it.
-                    if (runtimeConstruct && IsEqual.apply(paramString2, "PermissionNeeded")) {
+                    if (firedByForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
-                        PermissionDenied(paramComponent, paramString2, e.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable t) {
                     androidLogForm(t.getMessage());
@@ -526,31 +526,31 @@ public class Internet extends Form implements Runnable {
                 }
             }
         } else {
-            EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return bool;
+        return handled;
     }
 
     @Override
-    public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject) {
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // Generic handlers are looked up as any$<class simple name>$<event>. For example, a Label
         // firing Click gives any$Label$Click. A missing binding returns Boolean.FALSE, and then
         // nothing runs.
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(paramComponent), "$", paramString)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
         if (handler != Boolean.FALSE) {
             try {
-                // A generic handler receives the component, then the boolean flag, then the event
+                // A generic handler receives the component, then notAlreadyHandled, then the event
                 // arguments in that order.
                 Scheme.apply.apply2(handler,
-                        lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
+                        lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution stopBlocks) {
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean runtimeConstruct = (this == paramComponent);
-                if (runtimeConstruct && IsEqual.apply(paramString, "PermissionNeeded")) {
+                boolean firedByForm = (this == component);
+                if (firedByForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
-                    PermissionDenied(paramComponent, paramString, e.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable t) {
                 androidLogForm(t.getMessage());
@@ -728,8 +728,8 @@ public class Internet extends Form implements Runnable {
      */
     public void androidLogForm(Object msg) {}
 
-    public Object lookupInFormEnvironment(Symbol paramSymbol) {
-        return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    public Object lookupInFormEnvironment(Symbol name) {
+        return lookupInFormEnvironment(name, Boolean.FALSE);
     }
 
     /**
@@ -738,17 +738,17 @@ public class Internet extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext localCallContext = CallContext.getInstance();
-        Consumer localConsumer = localCallContext.consumer;
-        localCallContext.consumer = VoidConsumer.instance;
-        Throwable localThrowable;
+        CallContext ctx = CallContext.getInstance();
+        Consumer callerConsumer = ctx.consumer;
+        ctx.consumer = VoidConsumer.instance;
+        Throwable failure;
         try {
-            run(localCallContext);
-            localThrowable = null;
+            run(ctx);
+            failure = null;
         } catch (Throwable e) {
-            localThrowable = e;
+            failure = e;
         }
-        ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+        ModuleBody.runCleanup(ctx, failure, callerConsumer);
     }
 
     @SuppressWarnings("unchecked")

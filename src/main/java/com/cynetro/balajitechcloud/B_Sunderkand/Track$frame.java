@@ -511,40 +511,40 @@ public class Track$frame extends ModuleBody
 		throw new WrongType (classCastException, "dispatchEvent", 1, arg1);
 	      }
 
-	    String str;
+	    String componentName;
 
 	    try
 	      {
-		str = (String) arg2;
+		componentName = (String) arg2;
 	      }
 	    catch (ClassCastException classCastException)
 	      {
 		throw new WrongType (classCastException, "dispatchEvent", 2, arg2);
 	      }
 
-	    String str1;
+	    String eventName;
 
 	    try
 	      {
-		str1 = (String) arg3;
+		eventName = (String) arg3;
 	      }
 	    catch (ClassCastException classCastException)
 	      {
 		throw new WrongType (classCastException, "dispatchEvent", 3, arg3);
 	      }
 
-	    Object[] arrayOfObject;
+	    Object[] args;
 
 	    try
 	      {
-		arrayOfObject = (Object[]) arg4;
+		args = (Object[]) arg4;
 	      }
 	    catch (ClassCastException classCastException)
 	      {
 		throw new WrongType (classCastException, "dispatchEvent", 4, arg4);
 	      }
 
-	    return (track.dispatchEvent (component, str, str1, arrayOfObject) ? Boolean.TRUE
+	    return (track.dispatchEvent (component, componentName, eventName, args) ? Boolean.TRUE
 	      : Boolean.FALSE);
 	  case 16:
 	    Track track1 = this.$main;
@@ -559,42 +559,42 @@ public class Track$frame extends ModuleBody
 		throw new WrongType (classCastException, "dispatchGenericEvent", 1, arg1);
 	      }
 
-	    String str2;
+	    String eventName1;
 
 	    try
 	      {
-		str2 = (String) arg2;
+		eventName1 = (String) arg2;
 	      }
 	    catch (ClassCastException classCastException)
 	      {
 		throw new WrongType (classCastException, "dispatchGenericEvent", 2, arg2);
 	      }
 
-	    boolean bool;
+	    boolean notAlreadyHandled;
 
 	    // Any value other than Boolean.FALSE counts as true, following Scheme truthiness. This
 	    // comparison cannot throw, so this catch is never reached.
 	    try
 	      {
-		bool = arg3 != Boolean.FALSE;
+		notAlreadyHandled = arg3 != Boolean.FALSE;
 	      }
 	    catch (ClassCastException classCastException)
 	      {
 		throw new WrongType (classCastException, "dispatchGenericEvent", 3, arg3);
 	      }
 
-	    Object[] arrayOfObject1;
+	    Object[] args1;
 
 	    try
 	      {
-		arrayOfObject1 = (Object[]) arg4;
+		args1 = (Object[]) arg4;
 	      }
 	    catch (ClassCastException classCastException)
 	      {
 		throw new WrongType (classCastException, "dispatchGenericEvent", 4, arg4);
 	      }
 
-	    track1.dispatchGenericEvent (component1, str2, bool, arrayOfObject1);
+	    track1.dispatchGenericEvent (component1, eventName1, notAlreadyHandled, args1);
 	    return Values.empty;
 	  }
 	return super.apply4 (proc, arg1, arg2, arg3, arg4);

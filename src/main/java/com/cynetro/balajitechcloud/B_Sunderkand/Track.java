@@ -394,7 +394,7 @@ public class Track extends Form implements Runnable {
     }
 
     public final void run(CallContext ctx) throws Throwable {
-        Consumer localConsumer1 = ctx.consumer;
+        Consumer consumer = ctx.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         SimpleSymbol formNameSymbol = trackSymbol;
@@ -434,7 +434,7 @@ public class Track extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "Track", textSymbol);
             // Only the last call's result is written to the consumer. The consumer is VoidConsumer
             // when entered through run(), so the value is dropped.
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), localConsumer1);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), consumer);
         } else {
             // Promise wraps the procedure so that nothing runs until misc.force in $define.
             addToFormDoAfterCreation(new Promise(replFormPropertiesProc));
@@ -459,7 +459,7 @@ public class Track extends Form implements Runnable {
             // The REPL path adds the component to the live form at once. The build path only
             // queues a four-item entry for $define. Parents must be queued before children,
             // because $define creates components in queue order.
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement1ReplType, horizontalArrangement1Symbol, horizontalArrangement1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement1ReplType, horizontalArrangement1Symbol, horizontalArrangement1ReplProc), consumer);
         } else {
             addToComponents(formNameSymbol, horizontalArrangement1Type, horizontalArrangement1Symbol, horizontalArrangement1Proc);
         }
@@ -468,14 +468,14 @@ public class Track extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Label1 names Horizontal_Arrangement1 as its container, so it has to be queued after
             // that arrangement.
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label1ReplType, label1Symbol, label1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label1ReplType, label1Symbol, label1ReplProc), consumer);
         } else {
             addToComponents(horizontalArrangement1Symbol, label1Type, label1Symbol, label1Proc);
         }
 
         Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangement1ReplType, verticalArrangement1Symbol, verticalArrangement1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangement1ReplType, verticalArrangement1Symbol, verticalArrangement1ReplProc), consumer);
         } else {
             addToComponents(formNameSymbol, verticalArrangement1Type, verticalArrangement1Symbol, verticalArrangement1Proc);
         }
@@ -484,21 +484,21 @@ public class Track extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Card_View3 and Image1 both sit inside Vertical_Arrangement1, and their queue order
             // is also their order on screen.
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, cardView3ReplType, cardView3Symbol, cardView3ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, cardView3ReplType, cardView3Symbol, cardView3ReplProc), consumer);
         } else {
             addToComponents(verticalArrangement1Symbol, cardView3Type, cardView3Symbol, cardView3Proc);
         }
 
         Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, image1ReplType, image1Symbol, image1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, image1ReplType, image1Symbol, image1ReplProc), consumer);
         } else {
             addToComponents(verticalArrangement1Symbol, image1Type, image1Symbol, image1Proc);
         }
 
         Horizontal_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement3ReplType, horizontalArrangement3Symbol, horizontalArrangement3ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement3ReplType, horizontalArrangement3Symbol, horizontalArrangement3ReplProc), consumer);
         } else {
             addToComponents(formNameSymbol, horizontalArrangement3Type, horizontalArrangement3Symbol, horizontalArrangement3Proc);
         }
@@ -507,14 +507,14 @@ public class Track extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Card_View1 holds both play and stop, while Card_View2 holds stop2. Their order
             // inside Horizontal_Arrangement3 follows the queue order.
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, cardView1ReplType, cardView1Symbol, cardView1ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, cardView1ReplType, cardView1Symbol, cardView1ReplProc), consumer);
         } else {
             addToComponents(horizontalArrangement3Symbol, cardView1Type, cardView1Symbol, cardView1Proc);
         }
 
         play = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(cardView1Symbol, playReplType, playSymbol, playReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(cardView1Symbol, playReplType, playSymbol, playReplProc), consumer);
         } else {
             addToComponents(cardView1Symbol, playType, playSymbol, playProc);
         }
@@ -537,7 +537,7 @@ public class Track extends Form implements Runnable {
 
         stop = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(cardView1Symbol, stopReplType, stopSymbol, stopReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(cardView1Symbol, stopReplType, stopSymbol, stopReplProc), consumer);
         } else {
             addToComponents(cardView1Symbol, stopType, stopSymbol, stopProc);
         }
@@ -555,14 +555,14 @@ public class Track extends Form implements Runnable {
 
         Card_View2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, cardView2ReplType, cardView2Symbol, cardView2ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, cardView2ReplType, cardView2Symbol, cardView2ReplProc), consumer);
         } else {
             addToComponents(horizontalArrangement3Symbol, cardView2Type, cardView2Symbol, cardView2Proc);
         }
 
         stop2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(cardView2Symbol, stop2ReplType, stop2Symbol, stop2ReplProc), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(cardView2Symbol, stop2ReplType, stop2Symbol, stop2ReplProc), consumer);
         } else {
             addToComponents(cardView2Symbol, stop2Type, stop2Symbol, stop2Proc);
         }
@@ -583,7 +583,7 @@ public class Track extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Player1 is queued with Boolean.FALSE in place of a properties procedure, so $define
             // creates it but sets no designer properties on it.
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, player1ReplType, player1Symbol, Boolean.FALSE), localConsumer1);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, player1ReplType, player1Symbol, Boolean.FALSE), consumer);
         } else {
             addToComponents(formNameSymbol, player1Type, player1Symbol, Boolean.FALSE);
         }
@@ -911,8 +911,8 @@ public class Track extends Form implements Runnable {
         return runtime.callComponentMethod(player1Symbol, stopMethodSymbol, LList.Empty, LList.Empty);
     }
 
-    public String getSimpleName(Object paramObject) {
-        return paramObject.getClass().getSimpleName();
+    public String getSimpleName(Object object) {
+        return object.getClass().getSimpleName();
     }
 
     @Override
@@ -923,33 +923,33 @@ public class Track extends Form implements Runnable {
         super.onCreate(bundle);
     }
 
-    public void addToFormEnvironment(Symbol paramSymbol, Object paramObject) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, form$Mnenvironment, paramObject));
-        form$Mnenvironment.put(paramSymbol, paramObject);
+    public void addToFormEnvironment(Symbol name, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
+        form$Mnenvironment.put(name, value);
     }
 
     /**
      * The second argument is the value returned when the symbol is unbound or the environment has
      * not been made yet, so lookups made before run() do not throw.
      */
-    public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = form$Mnenvironment;
-        boolean isBound = environment != null && environment.isBound(paramSymbol);
-        return isBound ? form$Mnenvironment.get(paramSymbol) : paramObject;
+        boolean isBound = environment != null && environment.isBound(name);
+        return isBound ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
      * This does not check for null, unlike lookupInFormEnvironment, so it must not be called
      * before run() has created form$Mnenvironment.
      */
-    public boolean isBoundInFormEnvironment(Symbol paramSymbol) {
-        return form$Mnenvironment.isBound(paramSymbol);
+    public boolean isBoundInFormEnvironment(Symbol name) {
+        return form$Mnenvironment.isBound(name);
     }
 
-    public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, global$Mnvar$Mnenvironment,
-                paramObject));
-        global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+    public void addToGlobalVarEnvironment(Symbol name, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment,
+                value));
+        global$Mnvar$Mnenvironment.put(name, value);
     }
 
     /**
@@ -963,16 +963,16 @@ public class Track extends Form implements Runnable {
     /**
      * Entries are consed onto the front, so the list is newest first until $define reverses it.
      */
-    public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object fieldName, Object propertiesProc) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, fieldName, propertiesProc), components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object name, Object initializer) {
         global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, initializer), global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object paramObject) {
-        form$Mndo$Mnafter$Mncreation = lists.cons(paramObject, form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(Object promise) {
+        form$Mndo$Mnafter$Mncreation = lists.cons(promise, form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object error) {
@@ -995,31 +995,31 @@ public class Track extends Form implements Runnable {
     }
 
     @Override
-    public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject) {
-        SimpleSymbol componentSymbol = misc.string$To$Symbol(paramString1);
-        boolean bool = false;
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        boolean handled = false;
         if (isBoundInFormEnvironment(componentSymbol)) {
             // The handler runs only if the bound object is the very component that fired, compared
             // by identity. An event from another object that shares the name is ignored and
             // returns false.
-            if (lookupInFormEnvironment(componentSymbol) == paramComponent) {
-                Object handler = lookupHandler(paramString1, paramString2);
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
                 try {
-                    Scheme.apply.apply2(handler, LList.makeList(paramArrayOfObject, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     // The result is true only when the handler finished normally.
                     // StopBlocksExecution and every caught failure leave it false.
-                    bool = true;
+                    handled = true;
                 } catch (StopBlocksExecution stopBlocks) {
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean runtimeConstruct = (this == paramComponent);
+                    boolean firedByForm = (this == component);
                     // A PermissionException goes to the error alert only when the form itself
                     // fired a PermissionNeeded event. Every other case goes to PermissionDenied so
                     // the app can handle it.
-                    if (runtimeConstruct && IsEqual.apply(paramString2, "PermissionNeeded")) {
+                    if (firedByForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
-                        PermissionDenied(paramComponent, paramString2, e.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable t) {
                     androidLogForm(t.getMessage());
@@ -1028,31 +1028,31 @@ public class Track extends Form implements Runnable {
                 }
             }
         } else {
-            EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return bool;
+        return handled;
     }
 
     @Override
-    public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject) {
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // Generic handlers are looked up as any$<class simple name>$<event>. For example, a Label
         // firing Click gives any$Label$Click. A missing binding returns Boolean.FALSE, and then
         // nothing runs.
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(paramComponent), "$", paramString)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
         if (handler != Boolean.FALSE) {
             try {
-                // A generic handler receives the component, then the boolean flag, then the event
+                // A generic handler receives the component, then notAlreadyHandled, then the event
                 // arguments in that order.
                 Scheme.apply.apply2(handler,
-                        lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
+                        lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution stopBlocks) {
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean runtimeConstruct = (this == paramComponent);
-                if (runtimeConstruct && IsEqual.apply(paramString, "PermissionNeeded")) {
+                boolean firedByForm = (this == component);
+                if (firedByForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
-                    PermissionDenied(paramComponent, paramString, e.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable t) {
                 androidLogForm(t.getMessage());
@@ -1196,13 +1196,13 @@ public class Track extends Form implements Runnable {
      * argument must be a Symbol, or the cast fails.
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        Object paramSymList = LList.makeList(args, 0);
+        Object symbols = LList.makeList(args, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        while (paramSymList != LList.Empty) {
-            Pair pair = (Pair) paramSymList;
-            paramSymList = pair.getCdr();
+        while (symbols != LList.Empty) {
+            Pair pair = (Pair) symbols;
+            symbols = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
         // Names are collected in reverse while walking the list, so they are flipped back before
@@ -1280,8 +1280,8 @@ public class Track extends Form implements Runnable {
      */
     public void androidLogForm(Object msg) {}
 
-    public Object lookupInFormEnvironment(Symbol paramSymbol) {
-        return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    public Object lookupInFormEnvironment(Symbol name) {
+        return lookupInFormEnvironment(name, Boolean.FALSE);
     }
 
     /**
@@ -1290,17 +1290,17 @@ public class Track extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext localCallContext = CallContext.getInstance();
-        Consumer localConsumer = localCallContext.consumer;
-        localCallContext.consumer = VoidConsumer.instance;
-        Throwable localThrowable;
+        CallContext ctx = CallContext.getInstance();
+        Consumer callerConsumer = ctx.consumer;
+        ctx.consumer = VoidConsumer.instance;
+        Throwable failure;
         try {
-            run(localCallContext);
-            localThrowable = null;
+            run(ctx);
+            failure = null;
         } catch (Throwable e) {
-            localThrowable = e;
+            failure = e;
         }
-        ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+        ModuleBody.runCleanup(ctx, failure, callerConsumer);
     }
 
     @SuppressWarnings("unchecked")
