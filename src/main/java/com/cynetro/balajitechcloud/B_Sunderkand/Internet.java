@@ -625,7 +625,6 @@ public class Internet extends Form implements Runnable {
                     createPair = (Pair) remaining;
                     Object entry = createPair.getCar();
                     Object fieldName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     Object componentType = lists.cadr.apply1(entry);
                     Symbol containerName = (Symbol) lists.car.apply1(entry);
                     // The container comes from the form environment. The form itself is bound
@@ -661,7 +660,6 @@ public class Internet extends Form implements Runnable {
                 for (Object remaining = components; remaining != LList.Empty; remaining = propertiesPair.getCdr()) {
                     propertiesPair = (Pair) remaining;
                     Object entry = propertiesPair.getCar();
-                    lists.caddr.apply1(entry);
                     Object propertiesProc = lists.cadddr.apply1(entry);
                     if (propertiesProc != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(propertiesProc);
@@ -675,7 +673,6 @@ public class Internet extends Form implements Runnable {
                     initPair = (Pair) components;
                     Object entry = initPair.getCar();
                     Object fieldName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     callInitialize(SlotGet.field.apply2(this, fieldName));
                 }
             } catch (YailRuntimeError e) {

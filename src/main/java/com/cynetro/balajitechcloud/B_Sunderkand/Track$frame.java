@@ -570,18 +570,8 @@ public class Track$frame extends ModuleBody
 		throw new WrongType (classCastException, "dispatchGenericEvent", 2, arg2);
 	      }
 
-	    boolean notAlreadyHandled;
-
-	    // Any value other than Boolean.FALSE counts as true, following Scheme truthiness. This
-	    // comparison cannot throw, so this catch is never reached.
-	    try
-	      {
-		notAlreadyHandled = arg3 != Boolean.FALSE;
-	      }
-	    catch (ClassCastException classCastException)
-	      {
-		throw new WrongType (classCastException, "dispatchGenericEvent", 3, arg3);
-	      }
+	    // Any value other than Boolean.FALSE counts as true, following Scheme truthiness.
+	    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
 	    Object[] args1;
 

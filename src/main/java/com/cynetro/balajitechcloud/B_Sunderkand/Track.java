@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1129,7 +1128,6 @@ public class Track extends Form implements Runnable {
                     createPair = (Pair) remaining;
                     Object entry = createPair.getCar();
                     Object fieldName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     Object componentType = lists.cadr.apply1(entry);
                     Symbol containerName = (Symbol) lists.car.apply1(entry);
                     // The container comes from the form environment. The form itself is bound
@@ -1166,7 +1164,6 @@ public class Track extends Form implements Runnable {
                 for (Object remaining = components; remaining != LList.Empty; remaining = propertiesPair.getCdr()) {
                     propertiesPair = (Pair) remaining;
                     Object entry = propertiesPair.getCar();
-                    lists.caddr.apply1(entry);
                     Object propertiesProc = lists.cadddr.apply1(entry);
                     if (propertiesProc != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(propertiesProc);
@@ -1180,7 +1177,6 @@ public class Track extends Form implements Runnable {
                     initPair = (Pair) components;
                     Object entry = initPair.getCar();
                     Object fieldName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     callInitialize(SlotGet.field.apply2(this, fieldName));
                 }
             } catch (YailRuntimeError e) {
@@ -1197,8 +1193,6 @@ public class Track extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         Object symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (symbols != LList.Empty) {
             Pair pair = (Pair) symbols;
@@ -1207,7 +1201,7 @@ public class Track extends Form implements Runnable {
         }
         // Names are collected in reverse while walking the list, so they are flipped back before
         // joining.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
